@@ -3,7 +3,6 @@ package com.example.myfirstapp;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.widget.Button;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -16,6 +15,10 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class PeldaActivityTest {
 
+	/** The ids that PeldaActivity and PeldaActivity2 give their Start and Lépés buttons. */
+	private static final int START = 10;
+	private static final int LEPES = 11;
+
 	/**
 	 * On the 320 x 470 screen the seven towns stand at (32,164) (176,291) (96,235) (272,155)
 	 * (160,188) (48,305) (240,225). The tour 0 2 4 6 3 1 5 0 has the edges 95 79 88 76 166 128 141.
@@ -25,7 +28,7 @@ public class PeldaActivityTest {
 		PeldaActivity activity = Robolectric.setupActivity(PeldaActivity.class);
 
 		assertSteps(activity, "A szürke út hossza: 1183", 0, 95, 174, 262, 338, 504, 632, 773, 0);
-		button(activity, "Start").performClick();
+		activity.findViewById(START).performClick();
 		Screen screen = Screen.draw(activity);
 		assertEquals(Arrays.asList("red 32,164", "blue 176,291", "blue 96,235", "blue 272,155", "blue 160,188", "blue 48,305", "blue 240,225"), screen.circles);
 		assertEquals(Arrays.asList("black 32,164 96,235", "black 96,235 160,188", "black 160,188 240,225", "black 240,225 272,155",
@@ -42,7 +45,7 @@ public class PeldaActivityTest {
 		PeldaActivity2 activity = Robolectric.setupActivity(PeldaActivity2.class);
 
 		assertSteps(activity, "A szürke út hossza: 663", 0, 71, 272, 446, 714, 0);
-		button(activity, "Start").performClick();
+		activity.findViewById(START).performClick();
 		assertEquals(Arrays.asList("black 38,249 38,178", "black 38,178 198,300", "black 198,300 288,150", "black 288,150 38,249"),
 				Screen.draw(activity).lines("black"));
 		assertEquals("A fekete út hossza: 714", PeldaActivity2.hossz2.getText().toString());
@@ -58,12 +61,8 @@ public class PeldaActivityTest {
 			assertEquals("A fekete út hossza: " + black[i], hossz2.getText().toString());
 			assertEquals(i % (black.length - 1), screen.lines("black").size());
 			if (i < black.length - 1) {
-				button(activity, "Lépés").performClick();
+				activity.findViewById(LEPES).performClick();
 			}
 		}
-	}
-
-	private static Button button(Activity activity, String text) {
-		return (Button) activity.findViewById(text.equals("Start") ? 10 : 11);
 	}
 }
