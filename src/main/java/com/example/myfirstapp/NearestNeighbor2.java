@@ -104,13 +104,15 @@ public class NearestNeighbor2 extends View {
 			for (int j = 1; j < circle; j++){
 				int a = (int) Math.sqrt((coordX[j]-coordX[i])*(coordX[j]-coordX[i])+(coordY[j]-coordY[i])*(coordY[j]-coordY[i]));
 				distance[i][j] = a;
-				// ossz adds every filled entry, so each pair of cities other than 0 is counted in
-				// both directions.
-				ossz += a;
 			}
 		}
 		// Recomputed on every draw, so the tour follows the current coordinates.
 		NearestNeighbour(distance, 0);
+		// ossz is the length of the whole tour, the closing edge back to ut[0] included.
+		for (int i = 0; i < ut.length; i++){
+			int next = ut[(i + 1) % ut.length];
+			ossz += (int) Math.sqrt((coordX[ut[i]]-coordX[next])*(coordX[ut[i]]-coordX[next]) + (coordY[ut[i]]-coordY[next])*(coordY[ut[i]]-coordY[next]));
+		}
 			// The last index draws the closing edge back to the start city ut[0].
 			if (szamlalo == ut.length - 1){
 			paint.setColor(Color.RED);

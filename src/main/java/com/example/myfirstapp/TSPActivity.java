@@ -202,7 +202,8 @@ public class TSPActivity extends Activity {
 					
 				}
 			
-				else if(Integer.parseInt(mEditText.getText().toString()) >=100){
+				// Compared as a double, so a number too long for an int gets this warning too.
+				else if(Double.parseDouble(mEditText.getText().toString()) >=100){
 					final Context context = TSPActivity.this;
 					
 					AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -42,6 +43,7 @@ public class TSPActivityTest {
 	public void rajzWarnsAboutEmptyTooLargeAndTooSmallNumbers() {
 		assertWarning("", "Írj be egy számot!");
 		assertWarning("100", "100-nál kisebb számot adj meg!");
+		assertWarning("12345678901", "100-nál kisebb számot adj meg!");
 		assertWarning("0", "0-át és 1-et ne adj meg!");
 		assertWarning("1", "0-át és 1-et ne adj meg!");
 	}
@@ -68,6 +70,9 @@ public class TSPActivityTest {
 			activity.next.performClick();
 			List<String> red = Screen.draw(activity).lines("red");
 			assertEquals(edges[i], red.get(red.size() - 1));
+			// A hardware-accelerated screen redraws only the new step view, and it sets the length.
+			TSPActivity.mv3.draw(new Canvas());
+			assertEquals("Az út hossza: 1242", TSPActivity.h.getText().toString());
 		}
 		assertFalse(activity.next.isClickable());
 		assertEquals(0, TSPActivity.szamlalo);
