@@ -5,14 +5,12 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
 @SuppressLint("DrawAllocation")
 public class MyView extends View {
 
-	Path path; 
 	static Paint paint;
 	/**
 	 * Static and shared by all instances. The four-argument constructor sets the count and arrays

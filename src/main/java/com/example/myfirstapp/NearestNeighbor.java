@@ -5,14 +5,12 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
 @SuppressLint("DrawAllocation")
 public class NearestNeighbor extends View {
 
-	Path path; 
 	Paint paint;
 	private static int circle;
 	public static int[] coordX;
@@ -98,10 +96,6 @@ public class NearestNeighbor extends View {
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 		int[][] distance = new int[circle][circle];
-		int[] distance2 = new int[circle];
-		for (int i = 0; i < circle - 1; i++){
-			distance2[i] = Integer.MAX_VALUE;
-		}
 		int ossz = 0;
 		int ossz2 = 0;
 		for (int i = 0; i < circle; i++){

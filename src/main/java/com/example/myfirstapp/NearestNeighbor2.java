@@ -5,14 +5,12 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
 @SuppressLint("DrawAllocation")
 public class NearestNeighbor2 extends View {
 
-	Path path; 
 	Paint paint;
 	private static int circle;
 	public static int[] coordX;
@@ -93,10 +91,6 @@ public class NearestNeighbor2 extends View {
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 		int[][] distance = new int[circle][circle];
-		int[] distance2 = new int[circle];
-		for (int i = 0; i < circle - 1; i++){
-			distance2[i] = Integer.MAX_VALUE;
-		}
 		int ossz = 0;
 		for (int i = 0; i < circle; i++){
 			// Starting j at 1 leaves column 0 at 0. findMin never picks city 0, because unfilled

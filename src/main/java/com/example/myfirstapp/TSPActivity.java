@@ -259,9 +259,6 @@ public class TSPActivity extends Activity {
 					}
 					mv=new MyView(TSPActivity.this, circle,coordX,coordY);
 				
-					RelativeLayout.LayoutParams m= new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-					
-					m.addRule(RelativeLayout.BELOW,mEditText.getId());
 					start.setClickable(true);
 					h.setText("A szürke út hossza: ");
 					h2.setText("A fekete út hossza: ");
@@ -324,8 +321,6 @@ public class TSPActivity extends Activity {
 				// Uses the same coordinate arrays that MyView drew, so both views work on the same
 				// points.
 				mv2=new NearestNeighbor(TSPActivity.this,circle,coordX,coordY);
-				RelativeLayout.LayoutParams m2= new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-				m2.addRule(RelativeLayout.BELOW,mEditText.getId());
 				mLayout3.addView(mv2);
 				mLayout3.setVisibility(View.VISIBLE);
 				next.setVisibility(View.VISIBLE);
@@ -347,8 +342,6 @@ public class TSPActivity extends Activity {
 				// szamlalo is passed as the current step index. It starts at 0 and goes up by one
 				// per press.
 				mv3=new NearestNeighbor2(TSPActivity.this,circle,coordX,coordY,szamlalo);
-				RelativeLayout.LayoutParams m2= new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-				m2.addRule(RelativeLayout.BELOW,mEditText.getId());
 				mLayout2.addView(mv3);
 				mLayout3.setVisibility(View.VISIBLE);
 				mLayout2.setVisibility(View.VISIBLE);
@@ -356,8 +349,6 @@ public class TSPActivity extends Activity {
 				}
 				else{
 					mv3=new NearestNeighbor2(TSPActivity.this,circle,coordX,coordY,szamlalo);
-					RelativeLayout.LayoutParams m2= new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-					m2.addRule(RelativeLayout.BELOW,mEditText.getId());
 					mLayout2.addView(mv3);
 					mLayout3.setVisibility(View.VISIBLE);
 					mLayout2.setVisibility(View.VISIBLE);
@@ -472,7 +463,6 @@ public class TSPActivity extends Activity {
 	
 public static int[] coordX;
 public static int[] coordY;
-final  Context context = this;
 
 
 
