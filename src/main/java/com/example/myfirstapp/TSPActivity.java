@@ -26,7 +26,7 @@ import java.util.Random;
  * Activity whose whole UI is built in code. Run state sits in static fields that this class and
  * the three drawing views all use, so it outlives any one view.
  */
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class TSPActivity extends Activity {
 	private RelativeLayout mLayout;
 	private RelativeLayout mLayout2;
