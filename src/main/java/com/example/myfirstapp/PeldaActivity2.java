@@ -56,7 +56,7 @@ public class PeldaActivity2 extends Activity {
 		// applies.
 		mParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		mLayout.addView(b);
-		b.setOnClickListener(onClick());
+		b.setOnClickListener(onLepesClick());
 		
 		start = new Button(this);
 		start.setText("Start");
@@ -66,7 +66,7 @@ public class PeldaActivity2 extends Activity {
 		start.setLayoutParams(mParams12);
 		mParams12.addRule(RelativeLayout.RIGHT_OF, b.getId());
 		mLayout.addView(start);
-		start.setOnClickListener(onClick2());
+		start.setOnClickListener(onStartClick());
 		
 		jel = new TextView(this);
 		jel.setId(4);
@@ -110,7 +110,7 @@ public class PeldaActivity2 extends Activity {
 		}
 	}
 	
-	private OnClickListener onClick(){
+	private OnClickListener onLepesClick(){
 		   return new OnClickListener() {
 
 		    @Override
@@ -127,7 +127,7 @@ public class PeldaActivity2 extends Activity {
 		  };
 		}
 	
-	private OnClickListener onClick2(){
+	private OnClickListener onStartClick(){
 		   return new OnClickListener() {
 
 		    @Override

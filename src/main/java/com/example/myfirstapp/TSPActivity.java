@@ -68,7 +68,7 @@ public class TSPActivity extends Activity {
 		// same params object before layout runs.
 		m.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		mLayout.addView(mButton);
-		mButton.setOnClickListener(onClick());
+		mButton.setOnClickListener(onRajzClick());
 		
 		mEditText=new EditText(this);
 		mEditText.setId(10);
@@ -90,7 +90,7 @@ public class TSPActivity extends Activity {
 		m2.addRule(RelativeLayout.LEFT_OF,mEditText.getId());
 		torles.setLayoutParams(m2);
 		mLayout.addView(torles);
-		torles.setOnClickListener(onClick4());
+		torles.setOnClickListener(onTorlesClick());
 		
 		
 		h =new TextView(this);
@@ -120,7 +120,7 @@ public class TSPActivity extends Activity {
 		m5.addRule(RelativeLayout.RIGHT_OF,mButton.getId());
 		start.setLayoutParams(m5);
 		mLayout.addView(start);
-		start.setOnClickListener(onClick2());
+		start.setOnClickListener(onStartClick());
 		
 
 		next =new Button(this);
@@ -131,7 +131,7 @@ public class TSPActivity extends Activity {
 		m6.addRule(RelativeLayout.RIGHT_OF,start.getId());
 		next.setLayoutParams(m6);
 		mLayout.addView(next);
-		next.setOnClickListener(onClick3());
+		next.setOnClickListener(onLepClick());
 		
 		
 		
@@ -158,7 +158,7 @@ public class TSPActivity extends Activity {
 		
 	}
 
-	private View.OnClickListener onClick(){
+	private View.OnClickListener onRajzClick(){
 		return new Button.OnClickListener() {
 			public void onClick(View v){
 				
@@ -315,7 +315,7 @@ public class TSPActivity extends Activity {
 
 	
 	
-	private View.OnClickListener onClick2(){
+	private View.OnClickListener onStartClick(){
 		return new Button.OnClickListener(){
 			public void onClick(View v){
 				// Uses the same coordinate arrays that MyView drew, so both views work on the same
@@ -335,7 +335,7 @@ public class TSPActivity extends Activity {
 	
 	
 	
-	private View.OnClickListener onClick3(){
+	private View.OnClickListener onLepClick(){
 		return new Button.OnClickListener(){
 			public void onClick(View v){
 				if (szamlalo==0) {
@@ -378,7 +378,7 @@ public class TSPActivity extends Activity {
 	
 	
 	
-	private View.OnClickListener onClick4(){
+	private View.OnClickListener onTorlesClick(){
 		return new Button.OnClickListener(){
 			public void onClick(View v){
 				mButton.setClickable(true);
