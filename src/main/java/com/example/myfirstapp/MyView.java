@@ -29,9 +29,9 @@ public class MyView extends View {
 		super(context);
 		init();		
 	}
-	public MyView(Context context, int ossz, int xCoord[], int yCoord[]){
+	public MyView(Context context, int number, int xCoord[], int yCoord[]){
 		super(context);
-		circle = ossz;
+		circle = number;
 		x = xCoord;
 		y = yCoord;
 		init();
